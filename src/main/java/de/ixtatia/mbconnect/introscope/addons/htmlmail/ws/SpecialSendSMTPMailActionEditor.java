@@ -63,7 +63,7 @@ public class SpecialSendSMTPMailActionEditor extends ASimpleAlertActionEditor {
 
 		label = localizer
 				.IStringLocalizer_getLocalizedString("SendSMTPMail_Command_UseShortText");
-		this.fText = new javax.swing.JTextArea(6, 50);
+		this.fText = new JTextArea(6, 50);
 		pairs[5] = new TitleComponentPair(label,
 				this.fText);
 
@@ -74,7 +74,7 @@ public class SpecialSendSMTPMailActionEditor extends ASimpleAlertActionEditor {
 
 
 		//Parameters panel setup
-        pairs = (new TitleComponentPair[] {
+        pairs = new TitleComponentPair[] {
             new TitleComponentPair("{0}", new JLabel("EM Host")), 
             new TitleComponentPair("{1}", new JLabel("EM IP Address")), 
             new TitleComponentPair("{2}", new JLabel("EM Name")), 
@@ -88,7 +88,7 @@ public class SpecialSendSMTPMailActionEditor extends ASimpleAlertActionEditor {
             new TitleComponentPair("{10}", new JLabel("Threshold Value")), 
             new TitleComponentPair("{11}", new JLabel("Short Message")), 
             new TitleComponentPair("{12}", new JLabel("Long Message"))
-        });
+        };
 
 		aPanel.add(TitleComponentPairsPanelFactory
 				.getDefaultTitleComponentPairsPanel(
