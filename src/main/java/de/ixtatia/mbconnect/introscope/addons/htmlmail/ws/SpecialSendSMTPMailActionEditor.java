@@ -102,7 +102,7 @@ public class SpecialSendSMTPMailActionEditor extends ASimpleAlertActionEditor {
 
 	protected Map<String, String> getParametersFromPanel()
 			throws ESEDescriptorException {
-		HashMap map = new HashMap();
+		Map<String, String> map = new HashMap<>();
 		map.put("mail.smtp.sender", this.fSenderField.getText());
 		map.put("mail.smtp.recipient", this.fRecipientField.getText());
 		map.put("mail.smtp.host", this.fSMTPHostField.getText());
