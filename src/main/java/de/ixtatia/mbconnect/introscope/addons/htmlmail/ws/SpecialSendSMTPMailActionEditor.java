@@ -120,7 +120,6 @@ public class SpecialSendSMTPMailActionEditor extends ASimpleAlertActionEditor {
 		this.fSMTPHostField.setText((String) params.get("mail.smtp.host"));
 		this.fText.setText((String) params.get("mail.smtp.text"));
 		this.fEmailSubject.setText((String) params.get("mail.smtp.host.title"));
-		final boolean visible = Boolean.parseBoolean((String) params.get("mail.smtp.html"));
-		this.fHtml.setSelected(visible);
+		this.fHtml.setSelected(Boolean.parseBoolean((String) params.get("mail.smtp.html")));
 	}
 }
